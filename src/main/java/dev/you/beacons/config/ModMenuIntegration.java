@@ -50,6 +50,7 @@ public class ModMenuIntegration implements ModMenuApi {
             YetAnotherConfigLib configLib = YetAnotherConfigLib.createBuilder()
                     .title(class_2561.method_43471("beacons.config.title"))
                     .category(category)
+                    .save(ModConfig::save)
                     .build();
 
             return configLib.generateScreen(parent);
