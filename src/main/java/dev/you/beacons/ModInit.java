@@ -91,7 +91,7 @@ public class ModInit implements ClientModInitializer {
         });
 
         // Chat importer
-        ClientReceiveMessageEvents.ALLOW_GAME.register((message, sender) -> {
+        ClientReceiveMessageEvents.ALLOW_GAME.register((message, overlay) -> {
             String raw = message.getString();
             Matcher matcher = CHAT_TOKEN.matcher(raw);
             if (matcher.matches()) {
